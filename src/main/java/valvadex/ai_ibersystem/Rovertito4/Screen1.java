@@ -32,16 +32,16 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -429,8 +429,8 @@ public class Screen1 extends Form implements Runnable {
         $Stdebug$Mnform$St = Boolean.FALSE;
         // Component and handler names are bound in this environment; dispatchEvent and
         // lookupHandler only find what was added here.
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1));
-        FString globalEnvName = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1).toString());
+        FString globalEnvName = mstrings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
         // The global environment is named after the form plus "-global-vars", so for this form it
         // is "Screen1-global-vars".
         global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
@@ -1201,7 +1201,7 @@ public class Screen1 extends Form implements Runnable {
                     Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // Fills the public field of the same name, such as Avanzar, which was nulled
                     // in run().
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
@@ -1259,7 +1259,7 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
+        Procedure moduleMethod = (Procedure) Scheme.getInstance().lookup("string-append");
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
