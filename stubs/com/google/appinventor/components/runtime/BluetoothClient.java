@@ -1,0 +1,74 @@
+// Stand-in for the component runtime's BluetoothClient, a device: it works through Android's own
+// Bluetooth API, with an RFCOMM (serial port) socket to the chosen paired device.
+package com.google.appinventor.components.runtime;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothSocket;
+import android.view.View;
+
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public class BluetoothClient implements Component {
+    private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+
+    private final BluetoothAdapter adapter;
+    private BluetoothSocket socket;
+
+    public BluetoothClient(Component container) {
+        BluetoothManager manager = container.getView().getContext().getSystemService(BluetoothManager.class);
+        adapter = manager == null ? null : manager.getAdapter();
+    }
+
+    /** A non-visible component: it shows no view. */
+    @Override
+    public View getView() {
+        return null;
+    }
+
+    public boolean Available() {
+        return adapter != null && adapter.isEnabled();
+    }
+
+    /** The paired devices, each as "address name". */
+    public List<String> AddressesAndNames() {
+        List<String> addressesAndNames = new ArrayList<>();
+        for (BluetoothDevice device : adapter.getBondedDevices()) {
+            addressesAndNames.add(device.getAddress() + " " + device.getName());
+        }
+        return addressesAndNames;
+    }
+
+    /** Connects to the address before the first space. */
+    public boolean Connect(String addressAndName) {
+        BluetoothDevice device = adapter.getRemoteDevice(addressAndName.split(" ", 2)[0]);
+        try {
+            socket = device.createRfcommSocketToServiceRecord(SERIAL_PORT);
+            socket.connect();
+            return true;
+        } catch (IOException e) {
+            socket = null;
+            return false;
+        }
+    }
+
+    public boolean IsConnected() {
+        return socket != null && socket.isConnected();
+    }
+
+    public void Send1ByteNumber(String number) throws IOException {
+        if (!IsConnected()) {
+            throw new YailRuntimeError("Not connected to a Bluetooth device.", "Bluetooth Error");
+        }
+        OutputStream out = socket.getOutputStream();
+        out.write(Integer.decode(number.trim()));
+        out.flush();
+    }
+}
