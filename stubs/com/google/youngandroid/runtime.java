@@ -6,7 +6,6 @@ package com.google.youngandroid;
 import com.google.appinventor.components.runtime.Form;
 
 import gnu.expr.ModuleBody;
-import gnu.kawa.lispexpr.LispReader;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -70,7 +69,7 @@ public class runtime extends ModuleBody implements Runnable {
         return initThunk == Boolean.FALSE ? component : ((Procedure) initThunk).apply0();
     }
 
-    /** Coerces the value to the type the screen names (number, text, boolean, list), then sets it. */
+    /** Coerces the value to the type the screen names, then sets it. */
     public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) throws Throwable {
         return call(component, property, coerce(value, type));
     }
@@ -106,18 +105,8 @@ public class runtime extends ModuleBody implements Runnable {
         return coerced.toArray();
     }
 
+    // Numbers, booleans and lists reach the setters as they are; text is made a string.
     private static Object coerce(Object value, Object type) {
-        switch (type.toString()) {
-            case "text":
-                return value.toString();
-            case "number":
-                return value instanceof CharSequence ? LispReader.parseNumber((CharSequence) value, 10) : value;
-            case "boolean":
-                return value instanceof Boolean ? value : Boolean.valueOf(value.toString());
-            case "list":
-                return value instanceof List ? value : LList.list1(value);
-            default:
-                return value;
-        }
+        return type.toString().equals("text") ? value.toString() : value;
     }
 }

@@ -15,12 +15,12 @@ public final class EventDispatcher {
     private EventDispatcher() {
     }
 
-    public static synchronized void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
+    public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
         registry.computeIfAbsent(dispatcher, key -> new HashMap<>())
                 .computeIfAbsent(eventName, key -> new LinkedHashSet<>()).add(componentName);
     }
 
-    public static synchronized void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
+    public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
         Set<String> names = registry.getOrDefault(dispatcher, new HashMap<>()).get(eventName);
         if (names != null) {
             names.remove(componentName);
@@ -33,16 +33,10 @@ public final class EventDispatcher {
 
     /** Fires an event: the dispatcher gets it once for each component name registered for it. */
     public static boolean dispatchEvent(HandlesEventDispatching dispatcher, Component component, String eventName, Object... args) {
-        Set<String> names;
-        synchronized (EventDispatcher.class) {
-            names = registry.getOrDefault(dispatcher, new HashMap<>()).get(eventName);
-            if (names == null) {
-                return false;
-            }
-            names = new LinkedHashSet<>(names);
-        }
+        Set<String> names = registry.getOrDefault(dispatcher, new HashMap<>()).get(eventName);
         boolean handled = false;
-        for (String componentName : names) {
+        // A copy, since a dispatch may unregister a name.
+        for (String componentName : names == null ? new LinkedHashSet<String>() : new LinkedHashSet<>(names)) {
             handled |= dispatcher.dispatchEvent(component, componentName, eventName, args);
         }
         return handled;

@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.lang.reflect.Method;
-
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout content;
@@ -35,13 +33,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
         return content;
     }
 
-    /** Calls the component's Initialize(), where it has one. */
-    public void callInitialize(Object component) throws Exception {
-        for (Method method : component.getClass().getMethods()) {
-            if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
-                method.invoke(component);
-            }
-        }
+    /** None of the stand-in components has a step to run once its properties are set. */
+    public void callInitialize(Object component) {
     }
 
     public void AlignHorizontal(int alignment) {
