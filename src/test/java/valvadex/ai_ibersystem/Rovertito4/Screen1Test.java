@@ -128,7 +128,10 @@ public class Screen1Test {
             touch(button, MotionEvent.ACTION_DOWN);
             touch(button, MotionEvent.ACTION_UP);
         }
-        assertArrayEquals(new byte[] {8, 5, 4, 5, 2, 5, 6, 5, 5}, read(sink));
+        // A press that Android cancels, as when the screen loses the touch, ends like a release.
+        touch(screen.Avanzar, MotionEvent.ACTION_DOWN);
+        touch(screen.Avanzar, MotionEvent.ACTION_CANCEL);
+        assertArrayEquals(new byte[] {8, 5, 4, 5, 2, 5, 6, 5, 5, 8, 5}, read(sink));
     }
 
     @Test

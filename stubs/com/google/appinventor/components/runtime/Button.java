@@ -1,5 +1,5 @@
 // Stand-in for the component runtime's Button: an android.widget.Button that fires TouchDown
-// when pressed and TouchUp when released.
+// when pressed and TouchUp when released, or when Android cancels the press.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.BitmapFactory;
@@ -23,7 +23,7 @@ public class Button extends AndroidViewComponent {
         view.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 EventDispatcher.dispatchEvent(form, this, "TouchDown");
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 EventDispatcher.dispatchEvent(form, this, "TouchUp");
             }
             return false;
