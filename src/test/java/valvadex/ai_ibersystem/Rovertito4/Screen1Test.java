@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -47,6 +48,7 @@ public class Screen1Test {
     private static final int RED = -65536;
 
     private ShadowBluetoothAdapter adapter;
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
 
     @Before
@@ -60,7 +62,8 @@ public class Screen1Test {
         shadowOf(rover).setName("Rover");
         shadowOf(phone).setName("Phone");
         adapter.setBondedDevices(new LinkedHashSet<>(Arrays.asList(rover, phone)));
-        screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
     }
 
     private static int colour(Button button) {
@@ -72,12 +75,16 @@ public class Screen1Test {
         return Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
     }
 
+    private BluetoothSocket socket() throws Exception {
+        Field socket = BluetoothClient.class.getDeclaredField("socket");
+        socket.setAccessible(true);
+        return (BluetoothSocket) socket.get(screen.ClienteBluetooth1);
+    }
+
     private InputStream connect() throws Exception {
         pick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Field socket = BluetoothClient.class.getDeclaredField("socket");
-        socket.setAccessible(true);
-        return shadowOf((BluetoothSocket) socket.get(screen.ClienteBluetooth1)).getOutputStreamSink();
+        return shadowOf(socket()).getOutputStreamSink();
     }
 
     private static void touch(Button button, int action) {
@@ -116,9 +123,27 @@ public class Screen1Test {
     }
 
     @Test
+    public void startAsksForThePermissionToConnect() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        Screen1 started = Robolectric.buildActivity(Screen1.class).setup().get();
+        assertEquals(Arrays.asList(Manifest.permission.BLUETOOTH_CONNECT),
+                Arrays.asList(shadowOf(started).getLastRequestedPermission().requestedPermissions));
+    }
+
+    @Test
     public void choosingADeviceConnectsAndShowsGreen() throws Exception {
         connect();
         assertEquals(GREEN, colour(screen.SelectorBT));
+        // Picking again closes the first connection; a device hands a new socket on each connect.
+        BluetoothSocket first = socket();
+        ShadowBluetoothDevice.reset();
+        connect();
+        assertFalse(first.isConnected());
+        assertEquals(GREEN, colour(screen.SelectorBT));
+        // Leaving the screen closes the connection, so the rover can be connected again.
+        BluetoothSocket second = socket();
+        controller.pause().stop().destroy();
+        assertFalse(second.isConnected());
     }
 
     @Test

@@ -1,11 +1,15 @@
 // Stand-in for the component runtime's BluetoothClient, a device: it works through Android's own
-// Bluetooth API, with an RFCOMM (serial port) socket to the chosen paired device.
+// Bluetooth API, with an RFCOMM (serial port) socket to the chosen paired device. It asks for the
+// permission to connect where Android asks for it at run time, and its form closes the socket.
 package com.google.appinventor.components.runtime;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.View;
 
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
@@ -25,6 +29,16 @@ public class BluetoothClient implements Component {
     public BluetoothClient(Component container) {
         BluetoothManager manager = container.getView().getContext().getSystemService(BluetoothManager.class);
         adapter = manager == null ? null : manager.getAdapter();
+        Form form = (Form) container.getView().getContext();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && form.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            form.requestPermissions(new String[] {Manifest.permission.BLUETOOTH_CONNECT}, 0);
+        }
+        form.closeOnDestroy(() -> {
+            if (socket != null) {
+                socket.close();
+            }
+        });
     }
 
     /** A non-visible component: it shows no view. */
@@ -46,10 +60,13 @@ public class BluetoothClient implements Component {
         return addressesAndNames;
     }
 
-    /** Connects to the address before the first space. */
+    /** Connects to the address before the first space, in place of any earlier connection. */
     public boolean Connect(String addressAndName) {
         BluetoothDevice device = adapter.getRemoteDevice(addressAndName.split(" ", 2)[0]);
         try {
+            if (socket != null) {
+                socket.close();
+            }
             socket = device.createRfcommSocketToServiceRecord(SERIAL_PORT);
             socket.connect();
             return true;

@@ -1,5 +1,6 @@
 // Stand-in for the component runtime's Form: the Activity a screen extends. It shows a vertical
-// layout, runs the screen's $define() on create and holds the screen properties.
+// layout, runs the screen's $define() on create, holds the screen properties and, on destroy,
+// closes what its components hold open.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
@@ -7,9 +8,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout content;
+    private final List<Closeable> toCloseOnDestroy = new ArrayList<>();
 
     /** The form created last, which the runtime resolves component names against. */
     public static Form getActiveForm() {
@@ -27,6 +34,22 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     }
 
     public abstract void $define();
+
+    void closeOnDestroy(Closeable closeable) {
+        toCloseOnDestroy.add(closeable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Closeable closeable : toCloseOnDestroy) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                // The form is going away; nothing is left to use what failed to close.
+            }
+        }
+        super.onDestroy();
+    }
 
     @Override
     public View getView() {
