@@ -27,18 +27,20 @@ public class BluetoothClient implements Component {
     private BluetoothSocket socket;
 
     public BluetoothClient(Component container) {
-        BluetoothManager manager = container.getView().getContext().getSystemService(BluetoothManager.class);
-        adapter = manager == null ? null : manager.getAdapter();
         Form form = (Form) container.getView().getContext();
+        BluetoothManager manager = form.getSystemService(BluetoothManager.class);
+        adapter = manager == null ? null : manager.getAdapter();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 && form.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             form.requestPermissions(new String[] {Manifest.permission.BLUETOOTH_CONNECT}, 0);
         }
-        form.closeOnDestroy(() -> {
-            if (socket != null) {
-                socket.close();
-            }
-        });
+        form.closeOnDestroy(this::closeSocket);
+    }
+
+    private void closeSocket() throws IOException {
+        if (socket != null) {
+            socket.close();
+        }
     }
 
     /** A non-visible component: it shows no view. */
@@ -64,9 +66,7 @@ public class BluetoothClient implements Component {
     public boolean Connect(String addressAndName) {
         BluetoothDevice device = adapter.getRemoteDevice(addressAndName.split(" ", 2)[0]);
         try {
-            if (socket != null) {
-                socket.close();
-            }
+            closeSocket();
             socket = device.createRfcommSocketToServiceRecord(SERIAL_PORT);
             socket.connect();
             return true;
