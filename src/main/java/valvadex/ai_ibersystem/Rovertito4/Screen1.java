@@ -86,7 +86,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol symLookupInFormEnvironment;
     static final SimpleSymbol symAddToFormEnvironment;
     static final SimpleSymbol symAndroidLogForm;
-    static final FString typeBluetoothClient2;
+    static final FString typeBluetoothClientDesc;
     static final FString typeBluetoothClient;
     static final SimpleSymbol symDerechaTouchUp;
     static final SimpleSymbol symTextLower;
@@ -94,7 +94,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol symDerechaTouchDown;
     static final PairWithPosition posDerechaTouchDown;
     static final IntNum intSix;
-    static final FString typeButtonDerechaDesc;
+    static final FString typeDerechaDesc;
     static final IntNum derechaTextColor;
     static final IntNum derechaWidth;
     static final IntNum derechaHeight;
@@ -182,7 +182,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol symFontBold;
     static final IntNum listPickerBackground;
     static final FString typeListPicker;
-    static final FString typeHorizontalArrangementDesc;
+    static final FString typeHorizontalArrangement2Desc;
     static final IntNum intMinusTwo;
     static final SimpleSymbol symWidth;
     static final IntNum ha2Height;
@@ -196,7 +196,7 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum intTwo;
     static final SimpleSymbol symAlignVertical;
     static final SimpleSymbol symHorizontalArrangement3;
-    static final FString typeHorizontalArrangement;
+    static final FString typeHorizontalArrangement3;
     static final SimpleSymbol symTitle;
     static final SimpleSymbol symSizing;
     static final IntNum formBackground;
@@ -275,7 +275,7 @@ public class Screen1 extends Form implements Runnable {
             symLookupInFormEnvironment = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
             symAddToFormEnvironment = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             symAndroidLogForm = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            typeBluetoothClient2 = new FString("com.google.appinventor.components.runtime.BluetoothClient");
+            typeBluetoothClientDesc = new FString("com.google.appinventor.components.runtime.BluetoothClient");
             typeBluetoothClient = new FString("com.google.appinventor.components.runtime.BluetoothClient");
             symDerechaTouchUp = (SimpleSymbol) new SimpleSymbol("Derecha$TouchUp").readResolve();
             symTextLower = (SimpleSymbol) new SimpleSymbol("text").readResolve();
@@ -283,7 +283,7 @@ public class Screen1 extends Form implements Runnable {
             symDerechaTouchDown = (SimpleSymbol) new SimpleSymbol("Derecha$TouchDown").readResolve();
             posDerechaTouchDown = PairWithPosition.make(symTextLower, LList.Empty, "/tmp/1532746251172_0.649217844838805-0/youngandroidproject/../src/valvadex/ai_sampleuser/Rovertito4/Screen1.yail", 843864);
             intSix = IntNum.make(6);
-            typeButtonDerechaDesc = new FString("com.google.appinventor.components.runtime.Button");
+            typeDerechaDesc = new FString("com.google.appinventor.components.runtime.Button");
             derechaTextColor = IntNum.make(new int[]{-1, 0});
             derechaWidth = IntNum.make(-1030);
             derechaHeight = IntNum.make(-1020);
@@ -371,7 +371,7 @@ public class Screen1 extends Form implements Runnable {
             symFontBold = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             listPickerBackground = IntNum.make(new int[]{-18321, 0});
             typeListPicker = new FString("com.google.appinventor.components.runtime.ListPicker");
-            typeHorizontalArrangementDesc = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            typeHorizontalArrangement2Desc = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             intMinusTwo = IntNum.make(-2);
             symWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             ha2Height = IntNum.make(-1010);
@@ -385,7 +385,7 @@ public class Screen1 extends Form implements Runnable {
             intTwo = IntNum.make(2);
             symAlignVertical = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             symHorizontalArrangement3 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement3").readResolve();
-            typeHorizontalArrangement = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            typeHorizontalArrangement3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             symTitle = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             symSizing = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             formBackground = IntNum.make(new int[]{-16777216, 0});
@@ -473,7 +473,7 @@ public class Screen1 extends Form implements Runnable {
         // name.
         HorizontalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, typeHorizontalArrangement, symHorizontalArrangement3, thunk6), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, typeHorizontalArrangement3, symHorizontalArrangement3, thunk6), $result);
         } else {
             // Containers are queued before their children. Once $define() reverses the list, a
             // parent is created first and can be looked up when its child is built.
@@ -483,7 +483,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symScreen1, typeHorizontalArrangement2, symHorizontalArrangement2, thunk8), $result);
         } else {
-            addToComponents(symScreen1, typeHorizontalArrangementDesc, symHorizontalArrangement2, thunk9);
+            addToComponents(symScreen1, typeHorizontalArrangement2Desc, symHorizontalArrangement2, thunk9);
         }
         SelectorBT = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -627,7 +627,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symTableArrangement1, typeDerecha, symDerecha, thunk22), $result);
         } else {
-            addToComponents(symTableArrangement1, typeButtonDerechaDesc, symDerecha, thunk23);
+            addToComponents(symTableArrangement1, typeDerechaDesc, symDerecha, thunk23);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symDerechaTouchDown, Derecha$TouchDown);
@@ -657,7 +657,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symScreen1, typeBluetoothClient, symClienteBluetooth1, Boolean.FALSE), $result);
         } else {
-            addToComponents(symScreen1, typeBluetoothClient2, symClienteBluetooth1, Boolean.FALSE);
+            addToComponents(symScreen1, typeBluetoothClientDesc, symClienteBluetooth1, Boolean.FALSE);
         }
         // Runs last, after every component and event is described.
         runtime.initRuntime();
