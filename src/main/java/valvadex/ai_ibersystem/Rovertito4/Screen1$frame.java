@@ -54,74 +54,74 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Dispatcher
             case 14:
                 return $main.lookupHandler(args[0], args[1]);
             case 15:
-                return Screen1.lambda2();
+                return Screen1.theNullValue();
             case 16:
                 $main.$define();
                 return Values.empty;
-            // p$conectadotest: in the REPL thunk2 is the procedure itself; outside it thunk3 yields
-            // thunk4, the procedure that $define() stores.
+            // p$conectadotest: in the REPL conectadotestRepl is the procedure itself; outside it
+            // conectadotestValue yields conectadotest, the procedure that $define() stores.
             case 17:
-                return Screen1.lambda3();
+                return Screen1.conectadotestRepl();
             case 18:
-                return Screen1.lambda5();
+                return Screen1.conectadotest();
             case 19:
-                return Screen1.lambda4();
+                return Screen1.conectadotestValue();
             case 20:
-                return Screen1.lambda6();
+                return Screen1.screen1Properties();
             case 21:
-                return Screen1.lambda7();
+                return Screen1.horizontalArrangement3PropertiesRepl();
             case 22:
-                return Screen1.lambda8();
+                return Screen1.horizontalArrangement3Properties();
             case 23:
-                return Screen1.lambda9();
+                return Screen1.horizontalArrangement2PropertiesRepl();
             case 24:
-                return Screen1.lambda10();
+                return Screen1.horizontalArrangement2Properties();
             case 25:
-                return Screen1.lambda11();
+                return Screen1.selectorBTPropertiesRepl();
             case 26:
-                return Screen1.lambda12();
+                return Screen1.selectorBTProperties();
             case 27:
                 return $main.SelectorBT$BeforePicking();
             case 28:
                 return $main.SelectorBT$AfterPicking();
             case 29:
-                return Screen1.lambda13();
+                return Screen1.tableArrangement1PropertiesRepl();
             case 30:
-                return Screen1.lambda14();
+                return Screen1.tableArrangement1Properties();
             case 31:
-                return Screen1.lambda15();
+                return Screen1.avanzarPropertiesRepl();
             case 32:
-                return Screen1.lambda16();
+                return Screen1.avanzarProperties();
             case 33:
                 return $main.Avanzar$TouchDown();
             case 34:
                 return $main.Avanzar$TouchUp();
             case 35:
-                return Screen1.lambda17();
+                return Screen1.pararPropertiesRepl();
             case 36:
-                return Screen1.lambda18();
+                return Screen1.pararProperties();
             case 37:
                 return $main.Parar$TouchDown();
             case 38:
-                return Screen1.lambda19();
+                return Screen1.izquierdaPropertiesRepl();
             case 39:
-                return Screen1.lambda20();
+                return Screen1.izquierdaProperties();
             case 40:
                 return $main.Izquierda$TouchDown();
             case 41:
                 return $main.Izquierda$TouchUp();
             case 42:
-                return Screen1.lambda21();
+                return Screen1.retrocederPropertiesRepl();
             case 43:
-                return Screen1.lambda22();
+                return Screen1.retrocederProperties();
             case 44:
                 return $main.Retroceder$TouchDown();
             case 45:
                 return $main.Retroceder$TouchUp();
             case 46:
-                return Screen1.lambda23();
+                return Screen1.derechaPropertiesRepl();
             case 47:
-                return Screen1.lambda24();
+                return Screen1.derechaProperties();
             case 48:
                 return $main.Derecha$TouchDown();
             case 49:

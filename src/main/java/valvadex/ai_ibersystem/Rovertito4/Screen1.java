@@ -51,29 +51,29 @@ import kawa.standard.require;
  */
 public class Screen1 extends Form implements Runnable {
     public static Screen1 Screen1;
-    static ModuleMethod thunk1;
-    static ModuleMethod thunk10;
-    static ModuleMethod thunk11;
-    static ModuleMethod thunk12;
-    static ModuleMethod thunk13;
-    static ModuleMethod thunk14;
-    static ModuleMethod thunk15;
-    static ModuleMethod thunk16;
-    static ModuleMethod thunk17;
-    static ModuleMethod thunk18;
-    static ModuleMethod thunk19;
-    static ModuleMethod thunk2;
-    static ModuleMethod thunk20;
-    static ModuleMethod thunk21;
-    static ModuleMethod thunk22;
-    static ModuleMethod thunk23;
-    static ModuleMethod thunk3;
-    static ModuleMethod thunk4;
-    static ModuleMethod thunk5;
-    static ModuleMethod thunk6;
-    static ModuleMethod thunk7;
-    static ModuleMethod thunk8;
-    static ModuleMethod thunk9;
+    static ModuleMethod theNullValue;
+    static ModuleMethod selectorBTPropertiesRepl;
+    static ModuleMethod selectorBTProperties;
+    static ModuleMethod tableArrangement1PropertiesRepl;
+    static ModuleMethod tableArrangement1Properties;
+    static ModuleMethod avanzarPropertiesRepl;
+    static ModuleMethod avanzarProperties;
+    static ModuleMethod pararPropertiesRepl;
+    static ModuleMethod pararProperties;
+    static ModuleMethod izquierdaPropertiesRepl;
+    static ModuleMethod izquierdaProperties;
+    static ModuleMethod conectadotestRepl;
+    static ModuleMethod retrocederPropertiesRepl;
+    static ModuleMethod retrocederProperties;
+    static ModuleMethod derechaPropertiesRepl;
+    static ModuleMethod derechaProperties;
+    static ModuleMethod conectadotestValue;
+    static ModuleMethod conectadotest;
+    static ModuleMethod screen1Properties;
+    static ModuleMethod horizontalArrangement3PropertiesRepl;
+    static ModuleMethod horizontalArrangement3Properties;
+    static ModuleMethod horizontalArrangement2PropertiesRepl;
+    static ModuleMethod horizontalArrangement2Properties;
     static final SimpleSymbol symLookupHandler;
     static final SimpleSymbol symDispatchEvent;
     static final SimpleSymbol symSendError;
@@ -203,9 +203,9 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol symAppName;
     static final IntNum intThree;
     static final SimpleSymbol symAlignHorizontal;
-    static final PairWithPosition posNotA;
+    static final PairWithPosition posNot;
     static final IntNum redColor;
-    static final PairWithPosition posNotB;
+    static final PairWithPosition posNotRepl;
     static final SimpleSymbol symNumber;
     static final IntNum greenColor;
     static final SimpleSymbol symBackgroundColor;
@@ -392,9 +392,9 @@ public class Screen1 extends Form implements Runnable {
             symAppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             intThree = IntNum.make(3);
             symAlignHorizontal = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            posNotA = PairWithPosition.make(symBoolean, LList.Empty, "/tmp/1532746251172_0.649217844838805-0/youngandroidproject/../src/valvadex/ai_sampleuser/Rovertito4/Screen1.yail", 33032);
+            posNot = PairWithPosition.make(symBoolean, LList.Empty, "/tmp/1532746251172_0.649217844838805-0/youngandroidproject/../src/valvadex/ai_sampleuser/Rovertito4/Screen1.yail", 33032);
             redColor = IntNum.make(-65536);
-            posNotB = PairWithPosition.make(symBoolean, LList.Empty, "/tmp/1532746251172_0.649217844838805-0/youngandroidproject/../src/valvadex/ai_sampleuser/Rovertito4/Screen1.yail", 33032);
+            posNotRepl = PairWithPosition.make(symBoolean, LList.Empty, "/tmp/1532746251172_0.649217844838805-0/youngandroidproject/../src/valvadex/ai_sampleuser/Rovertito4/Screen1.yail", 33032);
             symNumber = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             greenColor = IntNum.make(-16711936);
             symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
@@ -454,9 +454,9 @@ public class Screen1 extends Form implements Runnable {
         // Registers the global p$conectadotest. The thunk is called once to produce the stored
         // value.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symPConectadoTest, thunk2), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symPConectadoTest, conectadotestRepl), $result);
         } else {
-            addToGlobalVars(symPConectadoTest, thunk3);
+            addToGlobalVars(symPConectadoTest, conectadotestValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(symScreen1, symAlignHorizontal, intThree, symNumber);
@@ -467,29 +467,29 @@ public class Screen1 extends Form implements Runnable {
         } else {
             // Outside the REPL the screen properties are wrapped in a Promise, which $define()
             // forces after the globals exist.
-            addToFormDoAfterCreation(new Promise(thunk5));
+            addToFormDoAfterCreation(new Promise(screen1Properties));
         }
         // Each component field is nulled before it is queued; $define() fills it in later by field
         // name.
         HorizontalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, typeHorizontalArrangement3, symHorizontalArrangement3, thunk6), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, typeHorizontalArrangement3, symHorizontalArrangement3, horizontalArrangement3PropertiesRepl), $result);
         } else {
             // Containers are queued before their children. Once $define() reverses the list, a
             // parent is created first and can be looked up when its child is built.
-            addToComponents(symScreen1, typeHorizontalArrangement3Desc, symHorizontalArrangement3, thunk7);
+            addToComponents(symScreen1, typeHorizontalArrangement3Desc, symHorizontalArrangement3, horizontalArrangement3Properties);
         }
         HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, typeHorizontalArrangement2, symHorizontalArrangement2, thunk8), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, typeHorizontalArrangement2, symHorizontalArrangement2, horizontalArrangement2PropertiesRepl), $result);
         } else {
-            addToComponents(symScreen1, typeHorizontalArrangement2Desc, symHorizontalArrangement2, thunk9);
+            addToComponents(symScreen1, typeHorizontalArrangement2Desc, symHorizontalArrangement2, horizontalArrangement2Properties);
         }
         SelectorBT = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement2, typeListPicker, symSelectorBT, thunk10), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement2, typeListPicker, symSelectorBT, selectorBTPropertiesRepl), $result);
         } else {
-            addToComponents(symHorizontalArrangement2, typeListPickerDesc, symSelectorBT, thunk11);
+            addToComponents(symHorizontalArrangement2, typeListPickerDesc, symSelectorBT, selectorBTProperties);
         }
         // A handler must be bound under its "Component$Event" name before the event is registered,
         // because lookupHandler finds handlers by that name.
@@ -517,16 +517,16 @@ public class Screen1 extends Form implements Runnable {
         }
         TableArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, typeTableArrangement, symTableArrangement1, thunk12), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, typeTableArrangement, symTableArrangement1, tableArrangement1PropertiesRepl), $result);
         } else {
-            addToComponents(symScreen1, typeTableArrangementDesc, symTableArrangement1, thunk13);
+            addToComponents(symScreen1, typeTableArrangementDesc, symTableArrangement1, tableArrangement1Properties);
         }
         // The buttons are queued after TableArrangement1 because they name it as their container.
         Avanzar = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symTableArrangement1, typeAvanzar, symAvanzar, thunk14), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symTableArrangement1, typeAvanzar, symAvanzar, avanzarPropertiesRepl), $result);
         } else {
-            addToComponents(symTableArrangement1, typeAvanzarDesc, symAvanzar, thunk15);
+            addToComponents(symTableArrangement1, typeAvanzarDesc, symAvanzar, avanzarProperties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symAvanzarTouchDown, Avanzar$TouchDown);
@@ -552,9 +552,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Parar = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symTableArrangement1, typeParar, symParar, thunk16), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symTableArrangement1, typeParar, symParar, pararPropertiesRepl), $result);
         } else {
-            addToComponents(symTableArrangement1, typePararDesc, symParar, thunk17);
+            addToComponents(symTableArrangement1, typePararDesc, symParar, pararProperties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symPararTouchDown, Parar$TouchDown);
@@ -569,9 +569,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Izquierda = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symTableArrangement1, typeIzquierda, symIzquierda, thunk18), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symTableArrangement1, typeIzquierda, symIzquierda, izquierdaPropertiesRepl), $result);
         } else {
-            addToComponents(symTableArrangement1, typeIzquierdaDesc, symIzquierda, thunk19);
+            addToComponents(symTableArrangement1, typeIzquierdaDesc, symIzquierda, izquierdaProperties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symIzquierdaTouchDown, Izquierda$TouchDown);
@@ -597,9 +597,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Retroceder = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symTableArrangement1, typeRetroceder, symRetroceder, thunk20), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symTableArrangement1, typeRetroceder, symRetroceder, retrocederPropertiesRepl), $result);
         } else {
-            addToComponents(symTableArrangement1, typeRetrocederDesc, symRetroceder, thunk21);
+            addToComponents(symTableArrangement1, typeRetrocederDesc, symRetroceder, retrocederProperties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symRetrocederTouchDown, Retroceder$TouchDown);
@@ -625,9 +625,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Derecha = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symTableArrangement1, typeDerecha, symDerecha, thunk22), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symTableArrangement1, typeDerecha, symDerecha, derechaPropertiesRepl), $result);
         } else {
-            addToComponents(symTableArrangement1, typeDerechaDesc, symDerecha, thunk23);
+            addToComponents(symTableArrangement1, typeDerechaDesc, symDerecha, derechaProperties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symDerechaTouchDown, Derecha$TouchDown);
@@ -664,32 +664,33 @@ public class Screen1 extends Form implements Runnable {
     }
 
     // Colours the selector green while connected and red otherwise.
-    static Object lambda3() throws Throwable {
+    static Object conectadotestRepl() throws Throwable {
         if (runtime.getProperty$1(symClienteBluetooth1, symIsConnected) != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(symSelectorBT, symBackgroundColor, greenColor, symNumber);
         }
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(symClienteBluetooth1, symIsConnected)), posNotB, "not") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(symSelectorBT, symBackgroundColor, redColor, symNumber) : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(symClienteBluetooth1, symIsConnected)), posNotRepl, "not") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(symSelectorBT, symBackgroundColor, redColor, symNumber) : Values.empty;
     }
 
-    static Procedure lambda4() {
-        return thunk4;
+    static Procedure conectadotestValue() {
+        return conectadotest;
     }
 
     /**
-     * Same colour update as lambda3, keyed to a different source position for error reports.
+     * Same colour update as conectadotestRepl; this is the copy that $define() stores outside the
+     * REPL.
      */
-    static Object lambda5() throws Throwable {
+    static Object conectadotest() throws Throwable {
         if (runtime.getProperty$1(symClienteBluetooth1, symIsConnected) != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(symSelectorBT, symBackgroundColor, greenColor, symNumber);
         }
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(symClienteBluetooth1, symIsConnected)), posNotA, "not") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(symSelectorBT, symBackgroundColor, redColor, symNumber) : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(symClienteBluetooth1, symIsConnected)), posNot, "not") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(symSelectorBT, symBackgroundColor, redColor, symNumber) : Values.empty;
     }
 
     /**
      * Screen properties applied as one unit. In compiled mode they run from the after-creation
      * Promise.
      */
-    static Object lambda6() throws Throwable {
+    static Object screen1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symScreen1, symAlignHorizontal, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(symScreen1, symAppName, "Rovertito", symTextLower);
         runtime.setAndCoerceProperty$Ex(symScreen1, symBackgroundColor, formBackground, symNumber);
@@ -701,28 +702,28 @@ public class Screen1 extends Form implements Runnable {
      * Property setters for HorizontalArrangement3. They only run after every component exists, so
      * the names resolve.
      */
-    static Object lambda7() throws Throwable {
+    static Object horizontalArrangement3PropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement3, symAlignHorizontal, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement3, symAlignVertical, intTwo, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement3, symBackgroundColor, ha3Background, symNumber);
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement3, symHeight, ha3Height, symNumber);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object horizontalArrangement3Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement3, symAlignHorizontal, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement3, symAlignVertical, intTwo, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement3, symBackgroundColor, ha3Background, symNumber);
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement3, symHeight, ha3Height, symNumber);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object horizontalArrangement2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symAlignHorizontal, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symBackgroundColor, ha2Background, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symHeight, ha2Height, symNumber);
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symWidth, intMinusTwo, symNumber);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object horizontalArrangement2PropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symAlignHorizontal, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symBackgroundColor, ha2Background, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symHeight, ha2Height, symNumber);
@@ -732,7 +733,7 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Sets up the selector's look; the initial label is "Conectar".
      */
-    static Object lambda11() throws Throwable {
+    static Object selectorBTPropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symSelectorBT, symBackgroundColor, listPickerBackground, symNumber);
         runtime.setAndCoerceProperty$Ex(symSelectorBT, symFontBold, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(symSelectorBT, symWidth, intMinusTwo, symNumber);
@@ -741,7 +742,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(symSelectorBT, symTextProp, "Conectar", symTextLower);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object selectorBTProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symSelectorBT, symBackgroundColor, listPickerBackground, symNumber);
         runtime.setAndCoerceProperty$Ex(symSelectorBT, symFontBold, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(symSelectorBT, symWidth, intMinusTwo, symNumber);
@@ -778,13 +779,13 @@ public class Screen1 extends Form implements Runnable {
     /**
      * A 3 by 3 table. The button thunks below place into it by Row and Column, counting from 0.
      */
-    static Object lambda13() throws Throwable {
+    static Object tableArrangement1PropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symTableArrangement1, symColumns, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(symTableArrangement1, symHeight, intMinusTwo, symNumber);
         return runtime.setAndCoerceProperty$Ex(symTableArrangement1, symRows, intThree, symNumber);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object tableArrangement1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symTableArrangement1, symColumns, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(symTableArrangement1, symHeight, intMinusTwo, symNumber);
         return runtime.setAndCoerceProperty$Ex(symTableArrangement1, symRows, intThree, symNumber);
@@ -793,7 +794,7 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Avanzar sits at row 0, column 1, the top middle cell.
      */
-    static Object lambda15() throws Throwable {
+    static Object avanzarPropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symAvanzar, symBackgroundColor, avanzarBackground, symNumber);
         runtime.setAndCoerceProperty$Ex(symAvanzar, symColumn, intOne, symNumber);
         runtime.setAndCoerceProperty$Ex(symAvanzar, symFontSize, intTwenty, symNumber);
@@ -805,7 +806,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(symAvanzar, symTextColor, avanzarTextColor, symNumber);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object avanzarProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symAvanzar, symBackgroundColor, avanzarBackground, symNumber);
         runtime.setAndCoerceProperty$Ex(symAvanzar, symColumn, intOne, symNumber);
         runtime.setAndCoerceProperty$Ex(symAvanzar, symFontSize, intTwenty, symNumber);
@@ -835,7 +836,7 @@ public class Screen1 extends Form implements Runnable {
      * Parar sits at row 1, column 1, the centre cell, and uses Shape 3 while the arrow buttons use
      * 1.
      */
-    static Object lambda17() throws Throwable {
+    static Object pararPropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symParar, symBackgroundColor, pararBackground, symNumber);
         runtime.setAndCoerceProperty$Ex(symParar, symColumn, intOne, symNumber);
         runtime.setAndCoerceProperty$Ex(symParar, symFontSize, intTwenty, symNumber);
@@ -847,7 +848,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(symParar, symTextColor, pararTextColor, symNumber);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object pararProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symParar, symBackgroundColor, pararBackground, symNumber);
         runtime.setAndCoerceProperty$Ex(symParar, symColumn, intOne, symNumber);
         runtime.setAndCoerceProperty$Ex(symParar, symFontSize, intTwenty, symNumber);
@@ -871,7 +872,7 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Izquierda sits at row 1, column 0.
      */
-    static Object lambda19() throws Throwable {
+    static Object izquierdaPropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symIzquierda, symBackgroundColor, izquierdaBackground, symNumber);
         runtime.setAndCoerceProperty$Ex(symIzquierda, symColumn, intZero, symNumber);
         runtime.setAndCoerceProperty$Ex(symIzquierda, symFontSize, intTwenty, symNumber);
@@ -883,7 +884,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(symIzquierda, symTextColor, izquierdaTextColor, symNumber);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object izquierdaProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symIzquierda, symBackgroundColor, izquierdaBackground, symNumber);
         runtime.setAndCoerceProperty$Ex(symIzquierda, symColumn, intZero, symNumber);
         runtime.setAndCoerceProperty$Ex(symIzquierda, symFontSize, intTwenty, symNumber);
@@ -911,7 +912,7 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Retroceder sits at row 2, column 1.
      */
-    static Object lambda21() throws Throwable {
+    static Object retrocederPropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symRetroceder, symBackgroundColor, retrocederBackground, symNumber);
         runtime.setAndCoerceProperty$Ex(symRetroceder, symColumn, intOne, symNumber);
         runtime.setAndCoerceProperty$Ex(symRetroceder, symFontSize, intTwenty, symNumber);
@@ -923,7 +924,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(symRetroceder, symTextColor, retrocederTextColor, symNumber);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object retrocederProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symRetroceder, symBackgroundColor, retrocederBackground, symNumber);
         runtime.setAndCoerceProperty$Ex(symRetroceder, symColumn, intOne, symNumber);
         runtime.setAndCoerceProperty$Ex(symRetroceder, symFontSize, intTwenty, symNumber);
@@ -951,7 +952,7 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Derecha sits at row 1, column 2.
      */
-    static Object lambda23() throws Throwable {
+    static Object derechaPropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symDerecha, symBackgroundColor, derechaBackground, symNumber);
         runtime.setAndCoerceProperty$Ex(symDerecha, symColumn, intTwo, symNumber);
         runtime.setAndCoerceProperty$Ex(symDerecha, symFontSize, intTwenty, symNumber);
@@ -963,7 +964,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(symDerecha, symTextColor, derechaTextColor, symNumber);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object derechaProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symDerecha, symBackgroundColor, derechaBackground, symNumber);
         runtime.setAndCoerceProperty$Ex(symDerecha, symColumn, intTwo, symNumber);
         runtime.setAndCoerceProperty$Ex(symDerecha, symFontSize, intTwenty, symNumber);
@@ -1136,7 +1137,7 @@ public class Screen1 extends Form implements Runnable {
             try {
                 // *the-null-value* is queued last, so after the reversal below it is created
                 // first.
-                addToGlobalVars(symTheNullValue, thunk1);
+                addToGlobalVars(symTheNullValue, theNullValue);
                 // Reversing restores declaration order, so globals are created in the order run()
                 // queued them.
                 Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
@@ -1289,7 +1290,7 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda2() {
+    static Object theNullValue() {
         return null;
     }
 
@@ -1318,39 +1319,39 @@ public class Screen1 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
         ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime7823442104437044777.scm:553");
-        thunk1 = moduleMethod;
+        theNullValue = moduleMethod;
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
-        thunk2 = new ModuleMethod(frame, 17, null, 0);
-        thunk4 = new ModuleMethod(frame, 18, null, 0);
-        thunk3 = new ModuleMethod(frame, 19, null, 0);
-        thunk5 = new ModuleMethod(frame, 20, null, 0);
-        thunk6 = new ModuleMethod(frame, 21, null, 0);
-        thunk7 = new ModuleMethod(frame, 22, null, 0);
-        thunk8 = new ModuleMethod(frame, 23, null, 0);
-        thunk9 = new ModuleMethod(frame, 24, null, 0);
-        thunk10 = new ModuleMethod(frame, 25, null, 0);
-        thunk11 = new ModuleMethod(frame, 26, null, 0);
+        conectadotestRepl = new ModuleMethod(frame, 17, null, 0);
+        conectadotest = new ModuleMethod(frame, 18, null, 0);
+        conectadotestValue = new ModuleMethod(frame, 19, null, 0);
+        screen1Properties = new ModuleMethod(frame, 20, null, 0);
+        horizontalArrangement3PropertiesRepl = new ModuleMethod(frame, 21, null, 0);
+        horizontalArrangement3Properties = new ModuleMethod(frame, 22, null, 0);
+        horizontalArrangement2PropertiesRepl = new ModuleMethod(frame, 23, null, 0);
+        horizontalArrangement2Properties = new ModuleMethod(frame, 24, null, 0);
+        selectorBTPropertiesRepl = new ModuleMethod(frame, 25, null, 0);
+        selectorBTProperties = new ModuleMethod(frame, 26, null, 0);
         this.SelectorBT$BeforePicking = new ModuleMethod(frame, 27, symSelectorBTBeforePicking, 0);
         this.SelectorBT$AfterPicking = new ModuleMethod(frame, 28, symSelectorBTAfterPicking, 0);
-        thunk12 = new ModuleMethod(frame, 29, null, 0);
-        thunk13 = new ModuleMethod(frame, 30, null, 0);
-        thunk14 = new ModuleMethod(frame, 31, null, 0);
-        thunk15 = new ModuleMethod(frame, 32, null, 0);
+        tableArrangement1PropertiesRepl = new ModuleMethod(frame, 29, null, 0);
+        tableArrangement1Properties = new ModuleMethod(frame, 30, null, 0);
+        avanzarPropertiesRepl = new ModuleMethod(frame, 31, null, 0);
+        avanzarProperties = new ModuleMethod(frame, 32, null, 0);
         this.Avanzar$TouchDown = new ModuleMethod(frame, 33, symAvanzarTouchDown, 0);
         this.Avanzar$TouchUp = new ModuleMethod(frame, 34, symAvanzarTouchUp, 0);
-        thunk16 = new ModuleMethod(frame, 35, null, 0);
-        thunk17 = new ModuleMethod(frame, 36, null, 0);
+        pararPropertiesRepl = new ModuleMethod(frame, 35, null, 0);
+        pararProperties = new ModuleMethod(frame, 36, null, 0);
         this.Parar$TouchDown = new ModuleMethod(frame, 37, symPararTouchDown, 0);
-        thunk18 = new ModuleMethod(frame, 38, null, 0);
-        thunk19 = new ModuleMethod(frame, 39, null, 0);
+        izquierdaPropertiesRepl = new ModuleMethod(frame, 38, null, 0);
+        izquierdaProperties = new ModuleMethod(frame, 39, null, 0);
         this.Izquierda$TouchDown = new ModuleMethod(frame, 40, symIzquierdaTouchDown, 0);
         this.Izquierda$TouchUp = new ModuleMethod(frame, 41, symIzquierdaTouchUp, 0);
-        thunk20 = new ModuleMethod(frame, 42, null, 0);
-        thunk21 = new ModuleMethod(frame, 43, null, 0);
+        retrocederPropertiesRepl = new ModuleMethod(frame, 42, null, 0);
+        retrocederProperties = new ModuleMethod(frame, 43, null, 0);
         this.Retroceder$TouchDown = new ModuleMethod(frame, 44, symRetrocederTouchDown, 0);
         this.Retroceder$TouchUp = new ModuleMethod(frame, 45, symRetrocederTouchUp, 0);
-        thunk22 = new ModuleMethod(frame, 46, null, 0);
-        thunk23 = new ModuleMethod(frame, 47, null, 0);
+        derechaPropertiesRepl = new ModuleMethod(frame, 46, null, 0);
+        derechaProperties = new ModuleMethod(frame, 47, null, 0);
         this.Derecha$TouchDown = new ModuleMethod(frame, 48, symDerechaTouchDown, 0);
         this.Derecha$TouchUp = new ModuleMethod(frame, 49, symDerechaTouchUp, 0);
     }
