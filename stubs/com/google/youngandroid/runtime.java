@@ -10,6 +10,7 @@ import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
+import gnu.lists.Pair;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Procedure1;
@@ -100,7 +101,7 @@ public class runtime extends ModuleBody implements Runnable {
         Object type = types;
         for (Object arg : (LList) args) {
             coerced.add(coerce(arg, ((LList) type).get(0)));
-            type = ((gnu.lists.Pair) type).getCdr();
+            type = ((Pair) type).getCdr();
         }
         return coerced.toArray();
     }
