@@ -1305,9 +1305,8 @@ public class Screen1 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7823442104437044777.scm:553");
-        theNullValue = moduleMethod;
+        theNullValue = new ModuleMethod(frame, 15, null, 0);
+        theNullValue.setProperty("source-location", "/tmp/runtime7823442104437044777.scm:553");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         conectadotestRepl = new ModuleMethod(frame, 17, null, 0);
         conectadotest = new ModuleMethod(frame, 18, null, 0);
